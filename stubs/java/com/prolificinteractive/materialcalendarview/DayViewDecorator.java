@@ -1,0 +1,7 @@
+package com.prolificinteractive.materialcalendarview;
+
+public interface DayViewDecorator {
+    boolean shouldDecorate(CalendarDay day);
+
+    void decorate(DayViewFacade view);
+}

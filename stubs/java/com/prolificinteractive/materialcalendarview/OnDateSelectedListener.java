@@ -1,0 +1,7 @@
+package com.prolificinteractive.materialcalendarview;
+
+import androidx.annotation.NonNull;
+
+public interface OnDateSelectedListener {
+    void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected);
+}

@@ -1,0 +1,7 @@
+package com.prolificinteractive.materialcalendarview.format;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+public interface DayFormatter {
+    String format(CalendarDay day);
+}
