@@ -50,13 +50,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `news` (`guid` TEXT NOT NULL, `title` TEXT, `link` TEXT, `image` TEXT, `date` INTEGER, `topic` TEXT, PRIMARY KEY(`guid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `news` (`guid` TEXT NOT NULL, `title` TEXT, `link` TEXT, `image` TEXT, `date` TEXT, `topic` TEXT, PRIMARY KEY(`guid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `events` (`guid` TEXT NOT NULL, `name` TEXT, `summary` TEXT, `description` TEXT, `startDate` INTEGER, `endDate` INTEGER, `address` TEXT, `room` TEXT, `street` TEXT, `city` TEXT, `state` TEXT, `cost` TEXT, `categories` TEXT, PRIMARY KEY(`guid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `photos` (`guid` TEXT NOT NULL, `link` TEXT, `image` TEXT, `likes` INTEGER, `comments` INTEGER, `description` TEXT, `position` INTEGER, PRIMARY KEY(`guid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `videos` (`id` TEXT NOT NULL, `published` INTEGER, `title` TEXT, `description` TEXT, `thumbnail` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `announcements` (`guid` TEXT NOT NULL, `title` TEXT, `link` TEXT, `type` TEXT, `startDate` INTEGER, `endDate` INTEGER, PRIMARY KEY(`guid`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3d3a7c733986105a20ed1f71dcccef8b')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '554960f087d99944cdf929774ebe1472')");
       }
 
       @Override
@@ -104,7 +104,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsNews.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsNews.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsNews.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsNews.put("date", new TableInfo.Column("date", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNews.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsNews.put("topic", new TableInfo.Column("topic", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysNews = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesNews = new HashSet<TableInfo.Index>(0);
@@ -188,7 +188,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "3d3a7c733986105a20ed1f71dcccef8b", "3d3a7c733986105a20ed1f71dcccef8b");
+    }, "554960f087d99944cdf929774ebe1472", "554960f087d99944cdf929774ebe1472");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)

@@ -9,11 +9,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import edu.welvivo.yalemobile.model.AppConverters;
-
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -56,12 +53,10 @@ public final class NewsDao_Impl implements NewsDao {
         } else {
           stmt.bindString(4, value.image);
         }
-        final Long _tmpDate;
-        _tmpDate = AppConverters.toLong(value.date);
-        if (_tmpDate == null) {
+        if (value.date == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindLong(5, _tmpDate);
+          stmt.bindString(5, value.date);
         }
         if (value.topic == null) {
           stmt.bindNull(6);
@@ -123,13 +118,11 @@ public final class NewsDao_Impl implements NewsDao {
             } else {
               _item.image = _cursor.getString(_cursorIndexOfImage);
             }
-            final Long _tmpDate;
             if (_cursor.isNull(_cursorIndexOfDate)) {
-              _tmpDate = null;
+              _item.date = null;
             } else {
-              _tmpDate = _cursor.getLong(_cursorIndexOfDate);
+              _item.date = _cursor.getString(_cursorIndexOfDate);
             }
-            _item.date = AppConverters.toDate(_tmpDate);
             if (_cursor.isNull(_cursorIndexOfTopic)) {
               _item.topic = null;
             } else {
@@ -195,13 +188,11 @@ public final class NewsDao_Impl implements NewsDao {
             } else {
               _item.image = _cursor.getString(_cursorIndexOfImage);
             }
-            final Long _tmpDate;
             if (_cursor.isNull(_cursorIndexOfDate)) {
-              _tmpDate = null;
+              _item.date = null;
             } else {
-              _tmpDate = _cursor.getLong(_cursorIndexOfDate);
+              _item.date = _cursor.getString(_cursorIndexOfDate);
             }
-            _item.date = AppConverters.toDate(_tmpDate);
             if (_cursor.isNull(_cursorIndexOfTopic)) {
               _item.topic = null;
             } else {

@@ -5,8 +5,6 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import java.util.Date;
-
 // entity class for room persistence
 @Entity(tableName = "news")
 public class NewsEntity {
@@ -22,7 +20,7 @@ public class NewsEntity {
     @ColumnInfo(name = "image")
     public String image;
     @ColumnInfo(name = "date")
-    public Date date;
+    public String date;
     @ColumnInfo(name = "topic")
     public String topic;
 }
