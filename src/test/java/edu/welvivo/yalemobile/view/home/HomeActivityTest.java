@@ -34,7 +34,7 @@ import okhttp3.mockwebserver.MockWebServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private static final String IN_EFFECT = "{\"guid\":\"1\",\"title\":\"Snow closing\",\"link\":\"https://example.org/snow\","
-            + "\"type\":\"emergency\",\"startDate\":\"2000-01-01T00:00:00Z\",\"endDate\":\"2099-01-01T00:00:00Z\"}";
+            + "\"type\":\"alert\",\"startDate\":\"2000-01-01T00:00:00Z\",\"endDate\":\"2099-01-01T00:00:00Z\"}";
     private static final String PAST = "{\"guid\":\"2\",\"title\":\"Old news\",\"link\":\"https://example.org/old\","
             + "\"type\":\"general\",\"startDate\":\"2000-01-01T00:00:00Z\",\"endDate\":\"2000-02-01T00:00:00Z\"}";
     private static final String NEWS = "[{\"guid\":\"101\",\"title\":\"Library opens late\",\"link\":\"https://example.org/101\","
@@ -79,7 +79,7 @@ public class HomeActivityTest {
         final HomeActivity home = openHomeTwice("[" + IN_EFFECT + "]", 1);
         TestSupport.waitUntil(() -> texts(home).contains("Snow closing"));
         ViewGroup box = (ViewGroup) ((ViewGroup) home.findViewById(R.id.home_announcement)).getChildAt(0);
-        assertEquals(home.getResources().getColor(R.color.announcement_emergency),
+        assertEquals(home.getResources().getColor(R.color.announcement_alert),
                 ((ColorDrawable) box.getBackground()).getColor());
         assertNotNull(((TextView) box.getChildAt(0)).getCompoundDrawables()[0]);
 
