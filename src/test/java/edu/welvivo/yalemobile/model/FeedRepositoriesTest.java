@@ -121,6 +121,12 @@ public class FeedRepositoriesTest {
     }
 
     @Test
+    public void aFailedVideosFetchDeliversNull() {
+        VideosRepository repository = VideosRepository.getInstance(((YaleMobileApplication) app).getDatabase());
+        assertNull(await(repository.getVideos(), v -> v == null));
+    }
+
+    @Test
     public void videosOfAnErrorAnswerAreAnEmptyList() throws Exception {
         // Without a key the real API answers 400; any error answer has no body.
         server = startFeeds(Map.of());
