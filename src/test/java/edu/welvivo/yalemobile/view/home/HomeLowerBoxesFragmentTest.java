@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,7 +61,11 @@ public class HomeLowerBoxesFragmentTest {
         waitUntil(() -> binding.getPhoto() != null);
         assertEquals("p1", binding.getPhoto().guid);
         ImageView image = binding.homeLowerBoxInstagramImage;
-        waitUntil(() -> image.getDrawable() != null);
+        // Picasso hands decoded images on in batches after a delay: let the clock run.
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return image.getDrawable() != null;
+        });
 
         binding.homeLowerBoxInstagram.performClick();
         Intent instagram = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

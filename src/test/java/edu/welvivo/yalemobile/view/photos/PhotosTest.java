@@ -107,7 +107,7 @@ public class PhotosTest {
     }
 
     private static String likes(ViewPager pager, int index) {
-        View page = pager.getAdapter() == null || pager.getAdapter().getCount() == 0 ? null : page(pager, index);
+        View page = pager.getAdapter() == null || pager.getAdapter().getCount() <= index ? null : page(pager, index);
         return page == null ? null : ((TextView) page.findViewById(R.id.likes)).getText().toString();
     }
 
