@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the calendar library's DayViewDecorator (outside code that can't be had here).
+ */
 package com.prolificinteractive.materialcalendarview;
 
 public interface DayViewDecorator {
