@@ -86,7 +86,7 @@ public class MaterialCalendarView extends LinearLayout {
         cell.setClickable(true);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8,
                 getResources().getDisplayMetrics());
-        cell.setPadding(padding, padding, padding, padding);
+        cell.setPadding(text == null ? 0 : padding, padding, text == null ? 0 : padding, padding);
         cell.setTextSize(TypedValue.COMPLEX_UNIT_SP, text == null ? 14 : 22);
         cell.setTextColor(ARROW_COLOR);
         addView(cell, new LayoutParams(weight == 0 ? LayoutParams.WRAP_CONTENT : 0,
