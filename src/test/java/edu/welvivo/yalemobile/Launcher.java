@@ -30,6 +30,8 @@ import java.util.List;
 public class Launcher {
 
     public static void main(String[] args) {
+        // Retrofit calls back on the main looper when it sees Android, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
         Result result = JUnitCore.runClasses(Start.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
