@@ -3,6 +3,8 @@ package edu.welvivo.yalemobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,64 +15,65 @@ import androidx.databinding.ViewDataBinding;
 import edu.welvivo.yalemobile.R;
 import edu.welvivo.yalemobile.model.news.db.NewsEntity;
 
-/**
- * Binding for the recycler_view_home_news layout. It exposes a bindable item.
- */
 public abstract class RecyclerViewHomeNewsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView homeNewsListDate;
 
-    @Bindable
-    protected NewsEntity mNews;
+  @NonNull
+  public final ImageView homeNewsListThumbnail;
 
-    protected RecyclerViewHomeNewsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  @NonNull
+  public final TextView homeNewsListTitle;
 
-    public abstract void setNews(@Nullable NewsEntity news);
+  @Bindable
+  protected NewsEntity mNews;
 
-    public NewsEntity getNews() {
-        return mNews;
-    }
+  protected RecyclerViewHomeNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView homeNewsListDate, ImageView homeNewsListThumbnail, TextView homeNewsListTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.homeNewsListDate = homeNewsListDate;
+    this.homeNewsListThumbnail = homeNewsListThumbnail;
+    this.homeNewsListTitle = homeNewsListTitle;
+  }
 
-    /**
-     * Uses the default binding component. With attachToRoot true, the inflated view is added to
-     * root.
-     */
-    public static RecyclerViewHomeNewsBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  public abstract void setNews(@Nullable NewsEntity news);
 
-    /**
-     * Same as above, with an explicit binding component.
-     */
-    @Deprecated
-    public static RecyclerViewHomeNewsBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RecyclerViewHomeNewsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_view_home_news, root, attachToRoot, component);
-    }
+  @Nullable
+  public NewsEntity getNews() {
+    return mNews;
+  }
 
-    /**
-     * Inflates with no parent and attaches nothing.
-     */
-    public static RecyclerViewHomeNewsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static RecyclerViewHomeNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Deprecated
-    public static RecyclerViewHomeNewsBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable Object component) {
-        return (RecyclerViewHomeNewsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_view_home_news, null, false, component);
-    }
+  @NonNull
+  @Deprecated
+  public static RecyclerViewHomeNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RecyclerViewHomeNewsBinding>inflateInternal(inflater, R.layout.recycler_view_home_news, root, attachToRoot, component);
+  }
 
-    /**
-     * The view must be the root of an inflated recycler_view_home_news layout.
-     */
-    public static RecyclerViewHomeNewsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  public static RecyclerViewHomeNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Deprecated
-    public static RecyclerViewHomeNewsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RecyclerViewHomeNewsBinding)bind(component, view, R.layout.recycler_view_home_news);
-    }
+  @NonNull
+  @Deprecated
+  public static RecyclerViewHomeNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RecyclerViewHomeNewsBinding>inflateInternal(inflater, R.layout.recycler_view_home_news, null, false, component);
+  }
+
+  public static RecyclerViewHomeNewsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RecyclerViewHomeNewsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RecyclerViewHomeNewsBinding)bind(component, view, R.layout.recycler_view_home_news);
+  }
 }
