@@ -6,10 +6,16 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -51,7 +57,8 @@ public final class TestSupport {
     }
 
     /**
-     * Forgets the database and the given singletons (each class's static fields of its own type).
+     * Forgets the database, with its file, and the given singletons (each class's static fields of
+     * its own type).
      */
     public static void resetSingletons(Class<?>... singletons) throws Exception {
         for (Field field : AppDatabase.class.getDeclaredFields()) {
@@ -59,12 +66,17 @@ public final class TestSupport {
                 field.setAccessible(true);
                 AppDatabase database = (AppDatabase) field.get(null);
                 if (database != null) {
+                    String name = database.getOpenHelper().getDatabaseName();
                     database.close();
+                    RuntimeEnvironment.getApplication().deleteDatabase(name);
                 }
                 field.set(null, null);
             }
         }
-        for (Class<?> singleton : singletons) {
+        // The view model factory keeps the first test's application.
+        List<Class<?>> all = new ArrayList<>(Arrays.asList(singletons));
+        all.add(ViewModelProvider.AndroidViewModelFactory.class);
+        for (Class<?> singleton : all) {
             for (Field field : singleton.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.getType() == singleton) {
                     field.setAccessible(true);

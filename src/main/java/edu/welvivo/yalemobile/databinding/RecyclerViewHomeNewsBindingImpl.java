@@ -100,11 +100,9 @@ public class RecyclerViewHomeNewsBindingImpl extends RecyclerViewHomeNewsBinding
             mDirtyFlags = 0;
         }
         java.lang.String newsImage = null;
-        java.lang.CharSequence dateFormatFormatJavaLangStringEEEDdMMMYyyyHHMmSsZNewsDate = null;
         java.lang.String newsGuid = null;
-        java.util.Date newsDate = null;
+        java.lang.String newsDate = null;
         java.lang.String newsTitle = null;
-        java.lang.String dateFormatFormatJavaLangStringEEEDdMMMYyyyHHMmSsZNewsDateToString = null;
         NewsEntity news = mNews;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -121,23 +119,13 @@ public class RecyclerViewHomeNewsBindingImpl extends RecyclerViewHomeNewsBinding
                     // read news.title
                     newsTitle = news.title;
                 }
-
-
-                // read DateFormat.format("EEE, dd MMM yyyy HH:mm:ss z", news.date)
-                dateFormatFormatJavaLangStringEEEDdMMMYyyyHHMmSsZNewsDate = android.text.format.DateFormat.format("EEE, dd MMM yyyy HH:mm:ss z", newsDate);
-
-
-                if (dateFormatFormatJavaLangStringEEEDdMMMYyyyHHMmSsZNewsDate != null) {
-                    // read DateFormat.format("EEE, dd MMM yyyy HH:mm:ss z", news.date).toString()
-                    dateFormatFormatJavaLangStringEEEDdMMMYyyyHHMmSsZNewsDateToString = dateFormatFormatJavaLangStringEEEDdMMMYyyyHHMmSsZNewsDate.toString();
-                }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
             AppBindingAdapter.loadActivityInfo(this.mboundView0, "news_view", newsGuid);
-            AppBindingAdapter.displayDate(this.homeNewsListDate, dateFormatFormatJavaLangStringEEEDdMMMYyyyHHMmSsZNewsDateToString);
+            AppBindingAdapter.displayDate(this.homeNewsListDate, newsDate);
             AppBindingAdapter.loadImage(this.homeNewsListThumbnail, newsImage);
             TextViewBindingAdapter.setText(this.homeNewsListTitle, newsTitle);
             AppBindingAdapter.trimText(this.homeNewsListTitle, newsTitle, this.homeNewsListTitle.getResources().getInteger(R.integer.home_news_character_count));

@@ -95,7 +95,7 @@ public class FeedRepositoriesTest {
         assertEquals("/news?category=research", server.takeRequest(10, TimeUnit.SECONDS).getPath());
         NewsEntity item = await(viewModel.getNewsItemByGuid(8), n -> n != null);
         assertEquals("research", item.topic);
-        assertEquals(new Date(1717420500000L), item.date);
+        assertEquals("Mon, 03 Jun 2024 13:15:00 GMT", item.date);
     }
 
     @Test

@@ -30,8 +30,8 @@ public class NewsRepository {
     private NewsRepository(final AppDatabase database) {
         appDatabase = database;
 
-        // setup Retrofit; the feed writes its dates as RFC 822 text in English
-        Gson gson = new GsonBuilder().setLenient().setDateFormat("EEE, dd MMM yyyy HH:mm:ss z").create();
+        // setup Retrofit; the date stays the feed's RFC 822 text, which the views format
+        Gson gson = new GsonBuilder().setLenient().create();
         newsService = new Retrofit.Builder()
                 .baseUrl(AppDatabase.appContext.getString(R.string.feeds_api_domain))
                 .addConverterFactory(GsonConverterFactory.create(gson))

@@ -31,7 +31,8 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotosView
     }
 
     public void setPhotosList(final List<PhotosEntity> photosNodeList) {
-        if (photosList == null) {
+        // An empty list (the table before the first fetch is stored) is replaced too.
+        if (photosList == null || photosList.isEmpty()) {
             photosList = photosNodeList;
             notifyItemRangeInserted(0, photosList.size());
         }

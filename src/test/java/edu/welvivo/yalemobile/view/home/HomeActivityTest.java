@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,9 +43,12 @@ public class HomeActivityTest {
 
     private MockWebServer server;
 
+    @Before
     @After
     public void tearDown() throws Exception {
-        server.shutdown();
+        if (server != null) {
+            server.shutdown();
+        }
         TestSupport.resetSingletons(AnnouncementRepository.class, NewsRepository.class, PhotosRepository.class);
     }
 

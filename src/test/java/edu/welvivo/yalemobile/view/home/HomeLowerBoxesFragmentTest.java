@@ -70,8 +70,8 @@ public class HomeLowerBoxesFragmentTest {
         binding.homeLowerBoxInstagram.performClick();
         Intent instagram = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), instagram.getComponent().getClassName());
-        assertEquals("instagram", instagram.getStringExtra("site"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.instagram_site), instagram.getStringExtra("site"));
         binding.homeLowerBoxAtheltics.performClick();
-        assertEquals("athletics", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("site"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.athletics_site), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("site"));
     }
 }

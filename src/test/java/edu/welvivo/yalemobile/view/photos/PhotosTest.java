@@ -88,14 +88,18 @@ public class PhotosTest {
         assertEquals("p2", photo.getStringExtra("guid"));
 
         activity.findViewById(R.id.see_more_button).performClick();
-        assertEquals("instagram", nextStarted().getStringExtra("site"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.instagram_site), nextStarted().getStringExtra("site"));
         shadowOf(activity).clickMenuItem(R.id.instagram);
         Intent menu = nextStarted();
         assertEquals(WebViewActivity.class.getName(), menu.getComponent().getClassName());
-        assertEquals("instagram", menu.getStringExtra("site"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.instagram_site), menu.getStringExtra("site"));
     }
 
+    /** Opens the pager as a tap in the grid does, once the grid shows the served photos. */
     private static ViewPager openPager(String guid) {
+        RecyclerView grid = Robolectric.buildActivity(PhotosActivity.class).setup().get()
+                .findViewById(R.id.photos_recycler_view);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 6);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewActivity.class).putExtra("guid", guid);
         PhotoViewActivity activity = Robolectric.buildActivity(PhotoViewActivity.class, intent).setup().get();
         return activity.findViewById(R.id.view_pager);
