@@ -6,9 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -67,8 +64,7 @@ public class Launcher {
             long stableSince = System.currentTimeMillis();
             while (System.currentTimeMillis() < end && System.currentTimeMillis() - stableSince < 1500) {
                 shadowOf(Looper.getMainLooper()).idle();
-                List<String> now = new ArrayList<>();
-                collect(activity.getWindow().getDecorView(), now);
+                List<String> now = TestSupport.screenTexts(activity);
                 if (!now.equals(texts)) {
                     texts = now;
                     stableSince = System.currentTimeMillis();
@@ -76,20 +72,6 @@ public class Launcher {
                 Thread.sleep(100);
             }
             return texts;
-        }
-
-        private static void collect(View view, List<String> texts) {
-            if (!view.isShown()) {
-                return;
-            }
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                texts.add(((TextView) view).getText().toString());
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    collect(((ViewGroup) view).getChildAt(i), texts);
-                }
-            }
         }
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,16 +58,16 @@ public class HomeActivityTest {
         feeds.put("/photos", "[]");
         server = TestSupport.startFeeds(feeds);
         final HomeActivity first = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        TestSupport.waitUntil(() -> texts(first).contains("Library opens late") && storedAnnouncements() == count);
+        TestSupport.waitUntil(() -> TestSupport.screenTexts(first).contains("Library opens late") && storedAnnouncements() == count);
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     @Test
     public void showsItsFourSectionsWithTheServedAnnouncementAndNews() throws Exception {
         final HomeActivity home = openHomeTwice("[" + IN_EFFECT + "," + PAST + "]", 2);
-        TestSupport.waitUntil(() -> texts(home).contains("Snow closing"));
+        TestSupport.waitUntil(() -> TestSupport.screenTexts(home).contains("Snow closing"));
 
-        List<String> texts = texts(home);
+        List<String> texts = TestSupport.screenTexts(home);
         assertTrue(texts.contains(home.getString(R.string.directory_site)));
         assertTrue(texts.contains(home.getString(R.string.map_site)));
         assertTrue(texts.contains(home.getString(R.string.transit_app)));
@@ -81,7 +79,7 @@ public class HomeActivityTest {
     @Test
     public void styleTheAnnouncementByItsTypeAndRemoveItWhenNoneIsInEffect() throws Exception {
         final HomeActivity home = openHomeTwice("[" + IN_EFFECT + "]", 1);
-        TestSupport.waitUntil(() -> texts(home).contains("Snow closing"));
+        TestSupport.waitUntil(() -> TestSupport.screenTexts(home).contains("Snow closing"));
         ViewGroup box = (ViewGroup) ((ViewGroup) home.findViewById(R.id.home_announcement)).getChildAt(0);
         assertEquals(home.getResources().getColor(R.color.announcement_alert),
                 ((ColorDrawable) box.getBackground()).getColor());
@@ -100,23 +98,6 @@ public class HomeActivityTest {
             return cursor.getCount();
         } finally {
             cursor.close();
-        }
-    }
-
-    private static List<String> texts(HomeActivity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
         }
     }
 }
