@@ -55,6 +55,7 @@ public class PhotoViewActivity extends BaseActivity {
     private void setPhotosFragments(List<PhotosEntity> photos) {
         int counter = 0;
         int position = 0;
+        allFragments = new Vector<>();
 
         String guid = getIntent().getStringExtra("guid");
 
@@ -78,6 +79,7 @@ public class PhotoViewActivity extends BaseActivity {
         List<Fragment> allFragmentsList = allFragments;
 
         ViewPager pager = (ViewPager) findViewById(R.id.view_pager);
+        pager.clearOnPageChangeListeners();
         pager.setAdapter(new PhotosPagerAdapter(getSupportFragmentManager(), allFragments));
         pager.setCurrentItem(position);
         final PhotoViewActivity context = this;

@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -38,11 +41,16 @@ import edu.welvivo.yalemobile.view.web.WebViewActivity;
 @RunWith(RobolectricTestRunner.class)
 public class PhotosTest {
     private MockWebServer feeds;
+    private final Map<String, String> bodies = new ConcurrentHashMap<>();
 
     /** Six photos, newest first: photo N has N*10 likes and N comments. */
     public static String photosJson() {
+        return photosJson(6);
+    }
+
+    private static String photosJson(int count) {
         StringBuilder json = new StringBuilder("[");
-        for (int n = 1; n <= 6; n++) {
+        for (int n = 1; n <= count; n++) {
             json.append(n > 1 ? "," : "").append("{\"guid\":\"p").append(n)
                     .append("\",\"link\":\"https://www.instagram.com/p/p").append(n)
                     .append("/\",\"image\":\"http://localhost:8089/images/p").append(n)
@@ -55,7 +63,8 @@ public class PhotosTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.resetSingletons(PhotosRepository.class);
-        feeds = TestSupport.startFeeds(Collections.singletonMap("/photos", photosJson()));
+        bodies.put("/photos", photosJson());
+        feeds = TestSupport.startFeeds(bodies);
     }
 
     @After
@@ -95,11 +104,16 @@ public class PhotosTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.instagram_site), menu.getStringExtra("site"));
     }
 
-    /** Opens the pager as a tap in the grid does, once the grid shows the served photos. */
-    private static ViewPager openPager(String guid) {
+    /**
+     * Opens the pager as a tap in the grid does, once the grid shows the served photos. The refresh
+     * that the pager starts serves the feed without its oldest photo, so a test can tell when it is
+     * stored.
+     */
+    private ViewPager openPager(String guid) {
         RecyclerView grid = Robolectric.buildActivity(PhotosActivity.class).setup().get()
                 .findViewById(R.id.photos_recycler_view);
         waitUntil(() -> grid.getAdapter().getItemCount() == 6);
+        bodies.put("/photos", photosJson(5));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewActivity.class).putExtra("guid", guid);
         PhotoViewActivity activity = Robolectric.buildActivity(PhotoViewActivity.class, intent).setup().get();
         return activity.findViewById(R.id.view_pager);
@@ -118,7 +132,7 @@ public class PhotosTest {
     @Test
     public void pagerOpensAtTappedPhotoAndSwipingShowsAndLogsAnother() {
         ViewPager pager = openPager("p3");
-        waitUntil(() -> "30".equals(likes(pager, 2)) && "40".equals(likes(pager, 3)));
+        waitUntil(() -> "30".equals(likes(pager, 2)) && "40".equals(likes(pager, 3)) && pager.getAdapter().getCount() == 5);
         assertEquals(2, pager.getCurrentItem());
         assertEquals("3", ((TextView) page(pager, 2).findViewById(R.id.comments)).getText().toString());
 
@@ -127,9 +141,9 @@ public class PhotosTest {
         View page = page(pager, 3);
         assertEquals("4", ((TextView) page.findViewById(R.id.comments)).getText().toString());
         assertEquals("Photo 4", ((TextView) page.findViewById(R.id.image_description)).getText().toString());
-        assertEquals("Instagram photo number 4 of 6", page.findViewById(R.id.image_from_feed_view).getContentDescription());
-        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
-                .anyMatch(log -> log.msg.equals("photoview url=https://www.instagram.com/p/p4/")));
+        assertEquals("Instagram photo number 4 of 5", page.findViewById(R.id.image_from_feed_view).getContentDescription());
+        assertEquals(List.of("photoview url=https://www.instagram.com/p/p4/"), ShadowLog.getLogsForTag("FirebaseAnalytics")
+                .stream().map(log -> log.msg).filter(msg -> msg.startsWith("photoview")).collect(Collectors.toList()));
     }
 
     @Test
