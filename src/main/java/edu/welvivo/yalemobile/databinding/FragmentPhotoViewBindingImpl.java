@@ -166,9 +166,9 @@ public class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding  {
                 photoLikesString = (photoLikes) != null ? photoLikes.toString() : null;
                 photoCommentsString = (photoComments) != null ? photoComments.toString() : null;
 
-                // e.g. "12 likes" / "3 comments" for accessibility
-                photoLikesContentDescription = ((photoLikesString) + (" ")) + (mboundView2.getResources().getString(R.string.photos_like_description));
-                photoCommentsContentDescription = ((photoCommentsString) + (" ")) + (mboundView4.getResources().getString(R.string.photos_comments_description));
+                // e.g. "12 likes" / "3 comments" for accessibility; a null count gives no description
+                photoLikesContentDescription = (photoLikesString) != null ? ((photoLikesString) + (" ")) + (mboundView2.getResources().getString(R.string.photos_like_description)) : null;
+                photoCommentsContentDescription = (photoCommentsString) != null ? ((photoCommentsString) + (" ")) + (mboundView4.getResources().getString(R.string.photos_comments_description)) : null;
             }
 
             // Depends on both variables, so it is recomputed on any change. Example: position 2

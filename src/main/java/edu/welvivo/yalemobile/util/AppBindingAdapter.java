@@ -15,6 +15,7 @@ import java.text.BreakIterator;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * A binding adapter used for the app
@@ -39,9 +40,9 @@ public class AppBindingAdapter {
      * @param dateString Date given as a string
      */
     public static void displayDate(TextView view, String dateString) {
-        // Both formats use the default locale, so day and month names in the input must parse in
-        // that locale. The output pattern is short month, two-digit day and four-digit year.
-        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z");
+        // The input's day and month names are English, as in RFC 822 dates; the output uses the
+        // default locale. The output pattern is short month, two-digit day and four-digit year.
+        SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
         Date date;
         try {
             date = format.parse(dateString);
@@ -49,7 +50,8 @@ public class AppBindingAdapter {
             e.printStackTrace();
             date = null;
         }
-        view.setText(new SimpleDateFormat("MMM dd, yyyy").format(date));
+        // A date that does not parse is shown as it came.
+        view.setText(date == null ? dateString : new SimpleDateFormat("MMM dd, yyyy").format(date));
     }
 
     /**

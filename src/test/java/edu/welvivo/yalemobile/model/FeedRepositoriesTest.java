@@ -36,6 +36,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
@@ -127,11 +128,16 @@ public class FeedRepositoriesTest {
     }
 
     @Test
-    public void videosOfAnErrorAnswerAreAnEmptyList() throws Exception {
+    public void anErrorAnswerDeliversNullAndKeepsTheStoredVideos() throws Exception {
+        Map<String, String> bodies = new ConcurrentHashMap<>(Map.of("/youtube/v3/search",
+                "{\"items\":[" + video("{\"videoId\":\"kept\"}", "2024") + "]}"));
+        server = startFeeds(bodies);
+        await(new VideosViewModel(app).getVideos(), v -> v != null && !v.isEmpty());
         // Without a key the real API answers 400; any error answer has no body.
-        server = startFeeds(Map.of());
-        VideosRepository repository = VideosRepository.getInstance(((YaleMobileApplication) app).getDatabase());
-        assertTrue(await(repository.getVideos(), v -> v != null).isEmpty());
+        bodies.clear();
+        AppDatabase database = ((YaleMobileApplication) app).getDatabase();
+        assertNull(await(VideosRepository.getInstance(database).getVideos(), v -> v == null));
+        assertEquals("kept", await(database.videosDao().loadAllVideos(), v -> true).get(0).id);
     }
 
     @Test

@@ -45,7 +45,9 @@ public class RemoteService {
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
-                connection.disconnect();
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
 
             return null;

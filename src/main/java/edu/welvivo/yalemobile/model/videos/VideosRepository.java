@@ -82,8 +82,12 @@ public class VideosRepository {
         videosResponse.enqueue(new Callback<VideosResponse>() {
             @Override
             public void onResponse(Call<VideosResponse> call, Response<VideosResponse> response) {
-                // An error response has a null body. convertVideosEntity then returns an empty
-                // list, which is posted and replaces the stored rows.
+                // An error response has a null body: observers get null, as on a failure, and the
+                // stored rows stay.
+                if (response.body() == null) {
+                    videosList.setValue(null);
+                    return;
+                }
                 List<VideosEntity> videos = convertVideosEntity(response.body());
                 videosList.postValue(videos);
                 // Both tasks use AsyncTask's default serial executor, so the delete completes
@@ -95,7 +99,7 @@ public class VideosRepository {
             @Override
             public void onFailure(Call<VideosResponse> call, Throwable t) {
                 // Retrofit delivers callbacks on the main thread on Android, so setValue is
-                // allowed. Observers get null on failure, unlike the empty list above.
+                // allowed. Observers get null on failure, as on an error response above.
                 videosList.setValue(null);
             }
         });

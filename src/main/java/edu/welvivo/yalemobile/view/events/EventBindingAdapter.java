@@ -57,8 +57,6 @@ public class EventBindingAdapter {
                 location.append(event.street);
                 location.append("<br />");
                 location.append(event.city);
-                location.append("<br />");
-                location.append(event.address);
                 location.append(",");
                 location.append(event.state);
                 location.append(" ");

@@ -20,7 +20,8 @@ public class PhotoViewFragment extends Fragment {
 
     private FragmentPhotoViewBinding binding;
 
-    private String photoLink;
+    // Written by the background load and read on the main thread.
+    private volatile String photoLink;
 
     /**
      * Get the arguments passed to this fragment and update the relevant UI elements.

@@ -35,6 +35,10 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotosView
         if (photosList == null || photosList.isEmpty()) {
             photosList = photosNodeList;
             notifyItemRangeInserted(0, photosList.size());
+        } else {
+            // A later list, such as a refresh, replaces the shown one.
+            photosList = photosNodeList;
+            notifyDataSetChanged();
         }
     }
 

@@ -182,7 +182,7 @@ public class EventsActivityTest {
         TextView title = page.findViewById(R.id.EventTitle);
         waitUntil(() -> "Chamber music".contentEquals(title.getText()));
         assertEquals("2:30PM - 4:00PM", text(page, R.id.when));
-        assertTrue(text(page, R.id.where).startsWith("Music Hall\nMain Hall\n470 College St\nNew Haven\n"));
+        assertEquals("Music Hall\nMain Hall\n470 College St\nNew Haven,CT ", text(page, R.id.where));
         assertEquals("About Chamber music\nCost of attendance: Free", text(page, R.id.description));
         assertEquals("This event is open to the general public", text(page, R.id.audience));
 

@@ -12,7 +12,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.GregorianCalendar;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import edu.welvivo.yalemobile.R;
@@ -81,6 +84,29 @@ public class HomeNewsFragmentTest {
 
         host.findViewById(R.id.home_news_more).performClick();
         assertEquals(NewsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void englishFeedDatesShowInTheDevicesLocaleAndOthersAsTheyCame() throws Exception {
+        server.shutdown();
+        server = TestSupport.startFeeds(Collections.singletonMap("/news", "[{\"guid\":\"1\",\"title\":\"T\","
+                + "\"date\":\"Thu, 17 Dec 2026 12:00:00 GMT\"},{\"guid\":\"2\",\"title\":\"T\",\"date\":\"2026-12-16\"}]"));
+        Locale english = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            showStrip();
+            waitUntil(() -> strip.findViewHolderForAdapterPosition(1) != null);
+            assertEquals(new SimpleDateFormat("MMM dd, yyyy").format(new GregorianCalendar(2026, 11, 17).getTime()),
+                    date(0));
+            assertEquals("2026-12-16", date(1));
+        } finally {
+            Locale.setDefault(english);
+        }
+    }
+
+    private String date(int position) {
+        return ((TextView) strip.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.home_news_list_date)).getText().toString();
     }
 
     @Test

@@ -90,6 +90,10 @@ public class PhotosTest {
         assertEquals(2, spans.getSpanSize(5));
         assertEquals("Instagram photo number 1 of 6", grid.getChildAt(0).getContentDescription());
         assertEquals("Instagram photo number 2 of 6", grid.getChildAt(1).getContentDescription());
+        // A refresh, as opening the grid again starts, replaces the shown photos.
+        bodies.put("/photos", photosJson(5));
+        Robolectric.buildActivity(PhotosActivity.class).setup();
+        waitUntil(() -> grid.getAdapter().getItemCount() == 5);
 
         grid.getChildAt(1).performClick();
         Intent photo = nextStarted();
