@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import edu.welvivo.yalemobile.BR;
 import edu.welvivo.yalemobile.R;
 
 /**
@@ -56,9 +57,8 @@ public class ActivityEventViewBindingImpl extends ActivityEventViewBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id this binding uses for the event variable. Any other id returns false and
-        // changes nothing.
-        if (4 == variableId) {
+        // Any id other than BR.event returns false and changes nothing.
+        if (BR.event == variableId) {
             setEvent((edu.welvivo.yalemobile.model.events.db.EventsEntity) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ActivityEventViewBindingImpl extends ActivityEventViewBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Observers of the event property are told first, then a rebind is scheduled.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

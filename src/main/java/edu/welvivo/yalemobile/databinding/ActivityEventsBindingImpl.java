@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import edu.welvivo.yalemobile.BR;
 import edu.welvivo.yalemobile.R;
 
 /**
@@ -54,8 +55,8 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id this binding uses for the filters variable. Other ids return false.
-        if (5 == variableId) {
+        // Ids other than BR.filters return false.
+        if (BR.filters == variableId) {
             setFilters((java.lang.String) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class ActivityEventsBindingImpl extends ActivityEventsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.filters);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import edu.welvivo.yalemobile.BR;
 import edu.welvivo.yalemobile.model.announcements.db.AnnouncementEntity;
 
 /**
@@ -66,13 +67,13 @@ public class FragmentHomeAnnouncementBindingImpl extends FragmentHomeAnnouncemen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id stores nothing and returns false.
-        if (6 == variableId) {
+        if (BR.icon == variableId) {
             setIcon((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.color == variableId) {
             setColor((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.announcement == variableId) {
             setAnnouncement((AnnouncementEntity) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentHomeAnnouncementBindingImpl extends FragmentHomeAnnouncemen
             mDirtyFlags |= 0x1L;
         }
         // The id passed here must match the icon id used in setVariable.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     public void setColor(@Nullable String Color) {
@@ -97,7 +98,7 @@ public class FragmentHomeAnnouncementBindingImpl extends FragmentHomeAnnouncemen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
     public void setAnnouncement(@Nullable AnnouncementEntity Announcement) {
@@ -105,7 +106,7 @@ public class FragmentHomeAnnouncementBindingImpl extends FragmentHomeAnnouncemen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.announcement);
         super.requestRebind();
     }
 

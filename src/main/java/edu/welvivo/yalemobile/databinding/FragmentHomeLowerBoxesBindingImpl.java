@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import edu.welvivo.yalemobile.BR;
 import edu.welvivo.yalemobile.R;
 import edu.welvivo.yalemobile.model.photos.db.PhotosEntity;
 import edu.welvivo.yalemobile.util.AppBindingAdapter;
@@ -82,9 +83,9 @@ public class FragmentHomeLowerBoxesBindingImpl extends FragmentHomeLowerBoxesBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the photo variable id. FragmentPhotoViewBindingImpl uses the same id, so variable
-        // ids are shared across bindings.
-        if (8 == variableId) {
+        // FragmentPhotoViewBindingImpl uses the same BR.photo id, so variable ids are shared
+        // across bindings.
+        if (BR.photo == variableId) {
             setPhoto((PhotosEntity) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import edu.welvivo.yalemobile.BR;
 import edu.welvivo.yalemobile.R;
 import edu.welvivo.yalemobile.model.photos.db.PhotosEntity;
 import edu.welvivo.yalemobile.util.AppBindingAdapter;
@@ -89,10 +90,10 @@ public class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.totalPhotos == variableId) {
             setTotalPhotos((Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.photo == variableId) {
             setPhoto((PhotosEntity) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.totalPhotos);
         super.requestRebind();
     }
     /**
@@ -120,7 +121,7 @@ public class FragmentPhotoViewBindingImpl extends FragmentPhotoViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.photo);
         super.requestRebind();
     }
 

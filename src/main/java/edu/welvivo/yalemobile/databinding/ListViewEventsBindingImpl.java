@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import edu.welvivo.yalemobile.BR;
+
 /**
  * Binds one EventsEntity into a row: the root opens the event page, slot 1 shows the summary and
  * slot 2 the time.
@@ -72,7 +74,7 @@ public class ListViewEventsBindingImpl extends ListViewEventsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.event == variableId) {
             setEvent((edu.welvivo.yalemobile.model.events.db.EventsEntity) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ListViewEventsBindingImpl extends ListViewEventsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import edu.welvivo.yalemobile.BR;
 import edu.welvivo.yalemobile.R;
 import edu.welvivo.yalemobile.model.news.db.NewsEntity;
 import edu.welvivo.yalemobile.util.AppBindingAdapter;
@@ -66,7 +67,7 @@ public class RecyclerViewHomeNewsBindingImpl extends RecyclerViewHomeNewsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.news == variableId) {
             setNews((NewsEntity) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class RecyclerViewHomeNewsBindingImpl extends RecyclerViewHomeNewsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

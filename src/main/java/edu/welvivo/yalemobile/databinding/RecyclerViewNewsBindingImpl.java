@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import edu.welvivo.yalemobile.BR;
 import edu.welvivo.yalemobile.R;
 import edu.welvivo.yalemobile.model.news.db.NewsEntity;
 import edu.welvivo.yalemobile.util.AppBindingAdapter;
@@ -70,7 +71,7 @@ public class RecyclerViewNewsBindingImpl extends RecyclerViewNewsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // news
-        if (7 == variableId) {
+        if (BR.news == variableId) {
             setNews((NewsEntity) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class RecyclerViewNewsBindingImpl extends RecyclerViewNewsBinding  {
             // Bit 0x1 marks only the news variable. OR-ing keeps any bits still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

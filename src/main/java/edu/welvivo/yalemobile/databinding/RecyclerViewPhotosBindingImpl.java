@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import edu.welvivo.yalemobile.BR;
 import edu.welvivo.yalemobile.generated.callback.OnClickListener;
 import edu.welvivo.yalemobile.model.photos.db.PhotosEntity;
 import edu.welvivo.yalemobile.util.AppBindingAdapter;
@@ -66,15 +67,15 @@ public class RecyclerViewPhotosBindingImpl extends RecyclerViewPhotosBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // totalPhotos
-        if (9 == variableId) {
+        if (BR.totalPhotos == variableId) {
             setTotalPhotos((Integer) variable);
         }
         // photo
-        else if (8 == variableId) {
+        else if (BR.photo == variableId) {
             setPhoto((PhotosEntity) variable);
         }
         // callback
-        else if (2 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((PhotoClickCallback) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class RecyclerViewPhotosBindingImpl extends RecyclerViewPhotosBinding imp
             // 0x1 affects only the content description.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.totalPhotos);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class RecyclerViewPhotosBindingImpl extends RecyclerViewPhotosBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.photo);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class RecyclerViewPhotosBindingImpl extends RecyclerViewPhotosBinding imp
             // callback needs no view change.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 

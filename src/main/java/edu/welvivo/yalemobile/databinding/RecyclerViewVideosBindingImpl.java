@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import edu.welvivo.yalemobile.BR;
 import edu.welvivo.yalemobile.R;
 import edu.welvivo.yalemobile.model.videos.db.VideosEntity;
 import edu.welvivo.yalemobile.util.AppBindingAdapter;
@@ -69,7 +70,7 @@ public class RecyclerViewVideosBindingImpl extends RecyclerViewVideosBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // video
-        if (10 == variableId) {
+        if (BR.video == variableId) {
             setVideo((VideosEntity) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class RecyclerViewVideosBindingImpl extends RecyclerViewVideosBinding  {
             // Bit 0x1 marks the video variable. OR-ing keeps any bits still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.video);
         super.requestRebind();
     }
 
