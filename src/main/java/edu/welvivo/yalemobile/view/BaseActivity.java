@@ -71,7 +71,7 @@ public class BaseActivity extends AppCompatActivity {
 
     protected View inflateActivityViewInFrame(int layoutResId) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        FrameLayout frame = (FrameLayout) findViewById(R.id.content_frame);
+        FrameLayout frame = findViewById(R.id.content_frame);
         // Passing the frame with attachToRoot false applies the frame's layout params without
         // adding the view; it is added on the next line.
         View view = inflater.inflate(layoutResId, frame, false);

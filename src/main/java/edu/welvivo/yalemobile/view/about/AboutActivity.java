@@ -19,18 +19,18 @@ public class AboutActivity extends BaseActivity {
         // Resolved once and reused as the link colour for all four text views.
         Integer yalelBlue = getResources().getColor(R.color.yaleBlue);
         setTitle(getString(R.string.about_activity_title));
-        TextView about_text = (TextView) findViewById(R.id.about_text);
+        TextView about_text = findViewById(R.id.about_text);
         // LinkMovementMethod makes the links in this text respond to taps; setting the colour
         // alone does not.
         about_text.setMovementMethod(LinkMovementMethod.getInstance());
         about_text.setLinkTextColor(yalelBlue);
-        TextView about_yale = (TextView) findViewById(R.id.about_yale_text);
+        TextView about_yale = findViewById(R.id.about_yale_text);
         about_yale.setMovementMethod(LinkMovementMethod.getInstance());
         about_yale.setLinkTextColor(yalelBlue);
-        TextView about_yale_accessibility = (TextView) findViewById(R.id.about_yale_accessibility_text);
+        TextView about_yale_accessibility = findViewById(R.id.about_yale_accessibility_text);
         about_yale_accessibility.setMovementMethod(LinkMovementMethod.getInstance());
         about_yale_accessibility.setLinkTextColor(yalelBlue);
-        TextView about_yale_privacy_policy = (TextView) findViewById(R.id.about_yale_privacy_policy);
+        TextView about_yale_privacy_policy = findViewById(R.id.about_yale_privacy_policy);
         about_yale_privacy_policy.setMovementMethod(LinkMovementMethod.getInstance());
         about_yale_privacy_policy.setLinkTextColor(yalelBlue);
     }

@@ -79,7 +79,7 @@ public class EventsActivity extends BaseActivity {
             ViewModelProviders.of(this).get(EventsViewModel.class);
 
         allContext = this;
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setVisibility(View.INVISIBLE);
         Calendar cal = Calendar.getInstance();
         currentDate = cal.getTime();
@@ -129,10 +129,10 @@ public class EventsActivity extends BaseActivity {
             @Override
             public void onClick(View myView) {
                 int searchCloseBtnId = getResources().getIdentifier("android:id/search_close_btn", null, null);
-                ImageView closeBtn = (ImageView) searchView.findViewById(searchCloseBtnId);
+                ImageView closeBtn = searchView.findViewById(searchCloseBtnId);
                 closeBtn.setImageResource(R.drawable.ic_close);
                 int searchEditTextId = getResources().getIdentifier("android:id/search_src_text", null, null);
-                EditText itemEditText = (EditText) searchView.findViewById(searchEditTextId);
+                EditText itemEditText = searchView.findViewById(searchEditTextId);
                 itemEditText.setHint("Search events");
                 label.setVisible(false);
                 // Hides the title while the search field is open. onClose restores it.
@@ -192,7 +192,7 @@ public class EventsActivity extends BaseActivity {
         calendarDecorator.setBackgroundDrawable(
                 getResources().getDrawable(R.drawable.items_focused_border)
         );
-        materialCalendarView = (MaterialCalendarView) root.findViewById(R.id.events_calendar_view);
+        materialCalendarView = root.findViewById(R.id.events_calendar_view);
         materialCalendarView.addDecorator(calendarDecorator);
         final EventsViewModel mViewModel = viewModel;
         materialCalendarView.setOnDateChangedListener(new OnDateSelectedListener() {
@@ -266,7 +266,7 @@ public class EventsActivity extends BaseActivity {
 
     public void setMenuLabel(final Context context, final EventsViewModel viewModel) {
         String[] categoryNames = this.getResources().getStringArray(R.array.event_categories);
-        final ListView listView = (ListView) findViewById(R.id.list_formats);
+        final ListView listView = findViewById(R.id.list_formats);
         menuLabel.setAdapter(context, categoryNames, listView, true, new Callable() {
             public Object call() {
                 categories = new ArrayList<>();
@@ -338,7 +338,7 @@ public class EventsActivity extends BaseActivity {
     }
 
     private void setFilteredMessage(ArrayList<String> categories, HashMap categoryTypes) {
-        RelativeLayout mRelativeLayout = (RelativeLayout) findViewById(R.id.events_filter_bar);
+        RelativeLayout mRelativeLayout = findViewById(R.id.events_filter_bar);
         ViewGroup.LayoutParams params = mRelativeLayout.getLayoutParams();
         if(categories.size() > 0) {
             mRelativeLayout.setVisibility(View.VISIBLE);

@@ -1,7 +1,6 @@
 package edu.welvivo.yalemobile.view.home;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
 import edu.welvivo.yalemobile.R;
 import edu.welvivo.yalemobile.util.Analytics;
@@ -19,7 +18,7 @@ public class HomeActivity extends BaseActivity {
 
         // Inflate the home layout into the content frame first, because the fragment containers
         // used below live in that layout.
-        getLayoutInflater().inflate(R.layout.activity_home, (FrameLayout)findViewById(R.id.content_frame));
+        getLayoutInflater().inflate(R.layout.activity_home, findViewById(R.id.content_frame));
         startFragments(savedInstanceState);
         //let the analytics object log a screen view
         Analytics.trackScreenView(this, "Home");

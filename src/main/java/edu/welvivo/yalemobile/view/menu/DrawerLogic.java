@@ -86,7 +86,7 @@ public class DrawerLogic implements DrawerLogicInterface {
 
         activity.getSupportActionBar().setCustomView(customView);
 
-        TextView textView = (TextView) customView.findViewById(R.id.screen_title);
+        TextView textView = customView.findViewById(R.id.screen_title);
         textView.setText(title);
 
         activity.getSupportActionBar().setDisplayShowCustomEnabled(true);
@@ -95,7 +95,7 @@ public class DrawerLogic implements DrawerLogicInterface {
 
     @Override
     public void setUpDrawerToggle() {
-        drawerLayout = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        drawerLayout = activity.findViewById(R.id.drawer_layout);
         // Besides opening and closing the drawer, the toggle swaps the title and the home logo.
         actionBarDrawerToggle = new
                 ActionBarDrawerToggle(activity, drawerLayout, R.string.menu_open, R.string.menu_close) {
@@ -145,7 +145,7 @@ public class DrawerLogic implements DrawerLogicInterface {
 
     @Override
     public void setUpDrawerMenu() {
-        NavigationView navigationView = (NavigationView) activity.findViewById(R.id.navigation_drawer);
+        NavigationView navigationView = activity.findViewById(R.id.navigation_drawer);
 
         // setup a listener for menu items being clicked
         navigationView.setNavigationItemSelectedListener(

@@ -22,8 +22,6 @@ public class NewsAdapter extends BaseNewsAdapter {
     public NewsViewHolder onCreateViewHolder(ViewGroup parent,
                                              int viewType) {
 
-        parent.getContext();
-
         RecyclerViewNewsBinding newsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.recycler_view_news, parent, false);
 
 

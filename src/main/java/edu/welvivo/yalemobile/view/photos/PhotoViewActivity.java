@@ -1,6 +1,5 @@
 package edu.welvivo.yalemobile.view.photos;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -78,7 +77,7 @@ public class PhotoViewActivity extends BaseActivity {
         }
         List<Fragment> allFragmentsList = allFragments;
 
-        ViewPager pager = (ViewPager) findViewById(R.id.view_pager);
+        ViewPager pager = findViewById(R.id.view_pager);
         pager.clearOnPageChangeListeners();
         pager.setAdapter(new PhotosPagerAdapter(getSupportFragmentManager(), allFragments));
         pager.setCurrentItem(position);
@@ -96,9 +95,9 @@ public class PhotoViewActivity extends BaseActivity {
             public void onPageSelected(final int position) {
 
                 PhotoViewFragment photoViewFragment = (PhotoViewFragment) allFragmentsList.get(position);
-                Analytics.trackScreenView((Context) context, "Instagram Photo");
+                Analytics.trackScreenView(context, "Instagram Photo");
 
-                Analytics.trackEventURL((Context) context, "photoview", photoViewFragment.getPhotoLink());
+                Analytics.trackEventURL(context, "photoview", photoViewFragment.getPhotoLink());
 
             }
         });

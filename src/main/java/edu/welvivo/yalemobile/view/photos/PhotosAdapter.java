@@ -63,8 +63,6 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotosView
     public PhotosViewHolder onCreateViewHolder(ViewGroup parent,
                                                int viewType) {
 
-        parent.getContext();
-
         RecyclerViewPhotosBinding photosBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.recycler_view_photos, parent, false);
         int screenWidth = parent.getContext().getResources().getDisplayMetrics().widthPixels;
         ViewGroup.LayoutParams mCurrentViewParams = photosBinding.getRoot().getLayoutParams();
