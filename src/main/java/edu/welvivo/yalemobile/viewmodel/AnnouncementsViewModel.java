@@ -31,9 +31,8 @@ public class AnnouncementsViewModel extends BaseViewModel {
 		AnnouncementRepository repository = AnnouncementRepository.getInstance(getDatabase());
 		// Triggers a refresh; the result is read from the database below
 		repository.getAnnouncements();
-		LiveData<AnnouncementEntity> anncDbList = ((YaleMobileApplication) application).getDatabase()
+		return ((YaleMobileApplication) application).getDatabase()
 			.announcementDao().getAnnouncement(date);
-		return anncDbList;
 	}
 
 	public LiveData<String> getAnnouncementURL() {

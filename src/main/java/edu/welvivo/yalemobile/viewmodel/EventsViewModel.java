@@ -25,8 +25,7 @@ public class EventsViewModel extends BaseViewModel{
 	 */
 	public LiveData<List<EventsEntity>> getEventsList(Date date) {
 		EventsRepository repository = EventsRepository.getInstance(getDatabase());
-		LiveData<List<EventsEntity>> eventsList = repository.getEvents(date);
-		return eventsList;
+		return repository.getEvents(date);
 	}
 
 	/**

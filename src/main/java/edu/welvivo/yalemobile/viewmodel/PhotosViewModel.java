@@ -23,8 +23,7 @@ public class PhotosViewModel extends BaseViewModel {
 		PhotosRepository repository = PhotosRepository.getInstance(getDatabase());
 		// The list handed back comes from the DAO query below, not from this call.
 		repository.loadPhotos();
-		LiveData<List<PhotosEntity>> photosList = ((YaleMobileApplication) application).getDatabase().photosDao().getAllPhotos();
-		return photosList;
+		return ((YaleMobileApplication) application).getDatabase().photosDao().getAllPhotos();
 	}
 
 	/**

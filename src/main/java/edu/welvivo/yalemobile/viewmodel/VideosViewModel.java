@@ -23,8 +23,7 @@ public class VideosViewModel extends BaseViewModel {
 		VideosRepository repository = VideosRepository.getInstance(getDatabase());
 		// The list handed back comes from loadAllVideos below, not from this call.
 		repository.getVideos();
-		LiveData<List<VideosEntity>> videosList = ((YaleMobileApplication) application).getDatabase().videosDao().loadAllVideos();
-		return videosList;
+		return ((YaleMobileApplication) application).getDatabase().videosDao().loadAllVideos();
 	}
 
 }

@@ -71,7 +71,6 @@ public class VideosRepository {
      * 50 results come in date order.
      */
     public MediatorLiveData<List<VideosEntity>> getVideos() {
-        String key = appContext.getString(R.string.youtube_api_key);
         Call<VideosResponse> videosResponse = youtubeVideoService.getVideos(
                 appContext.getString(R.string.youtube_channel_id),
                 appContext.getString(R.string.youtube_api_key),

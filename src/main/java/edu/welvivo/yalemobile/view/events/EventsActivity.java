@@ -194,7 +194,6 @@ public class EventsActivity extends BaseActivity {
         );
         materialCalendarView = root.findViewById(R.id.events_calendar_view);
         materialCalendarView.addDecorator(calendarDecorator);
-        final EventsViewModel mViewModel = viewModel;
         materialCalendarView.setOnDateChangedListener(new OnDateSelectedListener() {
             @Override
             public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
@@ -205,7 +204,7 @@ public class EventsActivity extends BaseActivity {
                 progressBar.setVisibility(View.VISIBLE);
                 progressBar.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 currentDate = date.getDate();
-                mViewModel.getEventsList(currentDate);
+                viewModel.getEventsList(currentDate);
             }
         });
         // Worked out once from today's date, not from the week the calendar is showing.
