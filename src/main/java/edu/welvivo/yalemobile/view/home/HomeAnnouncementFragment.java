@@ -42,12 +42,12 @@ public class HomeAnnouncementFragment extends Fragment{
 
         Calendar calendar = Calendar.getInstance();
         // The view model is queried once, with the moment this fragment's activity was created.
-        Date d1 = calendar.getTime();
+        Date now = calendar.getTime();
 
         // Must run before observing, since onChanged looks up the styling in announcementInfo.
         setAnnoucementConfig();
         // Update the UI
-        observeViewModel(viewModel, d1);
+        observeViewModel(viewModel, now);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class HomeAnnouncementFragment extends Fragment{
         return binding.getRoot();
     }
 
-    private void observeViewModel(AnnouncementsViewModel viewModel, final Date d) {
-        viewModel.getAnnouncement(d).observe(this, new Observer<AnnouncementEntity>() {
+    private void observeViewModel(AnnouncementsViewModel viewModel, final Date date) {
+        viewModel.getAnnouncement(date).observe(this, new Observer<AnnouncementEntity>() {
             @Override
             public void onChanged(final AnnouncementEntity announcement) {
                 try {

@@ -142,15 +142,15 @@ public class NewsActivity extends BaseActivity {
 
     public void filterNewsTopic(List<NewsEntity> newsList) {
 
-        List<NewsEntity> removeTHese = new ArrayList<>();
+        List<NewsEntity> newsToRemove = new ArrayList<>();
 
         for (NewsEntity news : newsList) {
             // Remove any news outside the selected topics.
             if (news.topic == null || !categories.contains(news.topic)) {
-                removeTHese.add(news);
+                newsToRemove.add(news);
             }
         }
-        newsList.removeAll(removeTHese);
+        newsList.removeAll(newsToRemove);
 
     }
 
