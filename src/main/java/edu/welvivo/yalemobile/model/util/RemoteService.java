@@ -30,7 +30,7 @@ public class RemoteService {
          */
         protected Void doInBackground(URL... urls) {
             // This lifts StrictMode limits for this worker thread on API levels above 16.
-            if (Build.VERSION.SDK_INT > 16) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
                 StrictMode.setThreadPolicy(policy);
             }

@@ -1,6 +1,7 @@
 package edu.welvivo.yalemobile.view.menu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -26,7 +27,7 @@ public class MenuLabelAdapter extends ArrayAdapter<String> {
         TextView row = (TextView) super.getView(position, convertView, parent);
         boolean selected = selectedIds.contains(position);
         row.setActivated(selected);
-        row.setBackgroundColor(selected ? getContext().getResources().getColor(R.color.yaleLightBlue) : 0);
+        row.setBackgroundColor(selected ? getContext().getResources().getColor(R.color.yaleLightBlue) : Color.TRANSPARENT);
         row.setTextColor(getContext().getResources().getColor(selected ? R.color.white : R.color.yaleBlue));
         return row;
     }
